@@ -2,6 +2,7 @@ package org.ox.base;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import java.lang.annotation.Retention;
@@ -30,9 +31,9 @@ public class OxLoginThemeConfig {
      * These match the android.view.Gravity values for TOP, CENTER and BOTTOM, so they can be
      * passed wherever a Gravity int is expected.
      */
-    public static final int TOP = 48;
-    public static final int CENTER = 17;
-    public static final int BOTTOM = 80;
+    public static final int TOP = Gravity.TOP;
+    public static final int CENTER = Gravity.CENTER;
+    public static final int BOTTOM = Gravity.BOTTOM;
 
 
     /**
