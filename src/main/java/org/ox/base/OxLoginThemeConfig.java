@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -23,9 +24,9 @@ public class OxLoginThemeConfig {
     /**
      * These match Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
      */
-    public static final int LENGTH_SHORT = 0;
+    public static final int LENGTH_SHORT = Toast.LENGTH_SHORT;
 
-    public static final int LENGTH_LONG = 1;
+    public static final int LENGTH_LONG = Toast.LENGTH_LONG;
 
     /**
      * These match the android.view.Gravity values for TOP, CENTER and BOTTOM, so they can be
